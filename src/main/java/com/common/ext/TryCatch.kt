@@ -1,0 +1,10 @@
+package com.common.ext
+
+/** Runs [block] and logs what it throws instead of crashing. */
+inline fun tryCatch(block: () -> Unit) {
+    try {
+        block()
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

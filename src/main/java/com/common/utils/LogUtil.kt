@@ -1,0 +1,9 @@
+package com.common.utils
+
+import android.util.Log
+
+object LogUtil {
+    fun d(msg: String) {
+        Log.d("LogUtil", msg)
+    }
+}

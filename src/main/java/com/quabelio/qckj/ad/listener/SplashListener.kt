@@ -1,0 +1,5 @@
+package com.quabelio.qckj.ad.listener
+
+abstract class SplashListener {
+    abstract fun onSplashJump()
+}

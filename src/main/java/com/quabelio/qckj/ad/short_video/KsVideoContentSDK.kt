@@ -1,0 +1,37 @@
+package com.quabelio.qckj.ad.short_video
+
+import android.app.Activity
+import android.view.ViewGroup
+import com.kwad.sdk.api.KsContentPage
+import com.quabelio.qckj.ad.NativeAdSdk
+import com.quabelio.qckj.ad.listener.NativeAdListener
+
+object KsVideoContentSDK {
+    /** Video pages entered since the last card ad went away. */
+    var mContentCount = 0
+    var cardAdCallback: ((Boolean) -> Unit)? = null
+    var isShowingCard = false
+    /** Whether a card container is open for card ads. */
+    var isShowCardAd = false
+    private lateinit var cardContainer: ViewGroup
+
+    fun open(activity: Activity, container: ViewGroup, cardContainer: ViewGroup) {
+        mContentCount = 0
+        isShowingCard = false
+        isShowCardAd = true
+        this.cardContainer = cardContainer
+        val page = KsContentPage(activity)
+        page.setPageListener(KsContentPageListener())
+        container.addView(page.view, 0)
+    }
+
+    fun loadAdBasedOnFrequency(num: Int) {
+        if (isShowingCard) mContentCount = 0
+        if (!isShowCardAd || isShowingCard || mContentCount < num) return
+        mContentCount = 0
+        cardContainer.removeAllViews()
+        val activity = cardContainer.context as Activity
+        NativeAdSdk.getInstance(activity).loadAd(activity, "YOUR_CARD_AD_ID", cardContainer, cardContainer.width, 0, NativeAdListener())
+        cardAdCallback?.invoke(true)
+    }
+}

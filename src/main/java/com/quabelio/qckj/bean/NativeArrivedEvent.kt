@@ -1,0 +1,3 @@
+package com.quabelio.qckj.bean
+
+class NativeArrivedEvent(val json: String)

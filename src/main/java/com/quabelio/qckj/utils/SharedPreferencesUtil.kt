@@ -1,0 +1,10 @@
+package com.quabelio.qckj.utils
+
+import android.content.Context
+import com.common.utils.SPUtils
+import org.json.JSONObject
+
+object SharedPreferencesUtil {
+    /** Stores the ad group map under "adverData" as a JSON object. */
+    fun storeCustomMap(context: Context, map: Map<String, String>) = SPUtils.putString("adverData", JSONObject(map).toString())
+}

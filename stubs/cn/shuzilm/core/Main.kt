@@ -1,0 +1,13 @@
+package cn.shuzilm.core
+
+import android.content.Context
+import java.util.UUID
+
+/** Stand-in for the device id SDK: an id made once per install, handed back later on another thread. */
+object Main {
+    fun getOpenAnmsID(context: Context, listener: (String) -> Unit) = Thread {
+        val sp = context.getSharedPreferences("device_id", 0)
+        val id = sp.getString("id", null) ?: UUID.randomUUID().toString().also { sp.edit().putString("id", it).commit() }
+        listener(id)
+    }.start()
+}
