@@ -1,9 +1,7 @@
 package com.adnetwork
 
-import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.TextView
-import org.json.JSONObject
 
 /**
  * Stand-in for the ad network behind ThirdAdSdk, NativeAdSdk and AdGroupHelper: ads are plain views. A splash
@@ -32,12 +30,11 @@ object AdNetwork {
 
     fun showNative(container: ViewGroup, adId: String, onReward: (String) -> Unit, onError: (Int, String) -> Unit) {
         if (appId == null) return onError(-1, "not initialised")
-        adView(container, "Ad").setOnClickListener { onReward(JSONObject().put("adId", adId).put("reward", 1).toString()) }
+        adView(container, "Ad").setOnClickListener { onReward("""{"adId":"$adId","reward":1}""") }
     }
 
     private fun adView(container: ViewGroup, text: String) = TextView(container.context).also {
         it.text = text
-        it.setBackgroundColor(Color.YELLOW)
         container.addView(it, -1, -1)
     }
 }

@@ -10,12 +10,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quabelio.qckj.R
 
+open class Inflater<T>(private val layout: Int, private val bind: (View) -> T) {
+    fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attach: Boolean = false) =
+        bind(inflater.inflate(layout, parent, attach))
+}
+
 class ActivitySplashBinding(val root: View) {
     val rlSplash: ViewGroup = root.findViewById(R.id.rlSplash)
 
-    companion object {
-        fun inflate(inflater: LayoutInflater) = ActivitySplashBinding(inflater.inflate(R.layout.activity_splash, null))
-    }
+    companion object : Inflater<ActivitySplashBinding>(R.layout.activity_splash, ::ActivitySplashBinding)
 }
 
 class ActivityMainBinding(val root: View) {
@@ -23,9 +26,7 @@ class ActivityMainBinding(val root: View) {
     val flVideo: ViewGroup = root.findViewById(R.id.flVideo)
     val flCard: ViewGroup = root.findViewById(R.id.flCard)
 
-    companion object {
-        fun inflate(inflater: LayoutInflater) = ActivityMainBinding(inflater.inflate(R.layout.activity_main, null))
-    }
+    companion object : Inflater<ActivityMainBinding>(R.layout.activity_main, ::ActivityMainBinding)
 }
 
 open class ItemRedEnvelopeBinding(val root: View) {
@@ -36,26 +37,17 @@ open class ItemRedEnvelopeBinding(val root: View) {
 class ItemRedEnvelopeChatBinding(root: View) : ItemRedEnvelopeBinding(root) {
     val tvContent: TextView = root.findViewById(R.id.tvContent)
 
-    companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup, attach: Boolean) =
-            ItemRedEnvelopeChatBinding(inflater.inflate(R.layout.item_red_envelope_chat, parent, attach))
-    }
+    companion object : Inflater<ItemRedEnvelopeChatBinding>(R.layout.item_red_envelope_chat, ::ItemRedEnvelopeChatBinding)
 }
 
 class ItemRedEnvelopeRedBinding(root: View) : ItemRedEnvelopeBinding(root) {
     val ivRedClick: ImageView = root.findViewById(R.id.ivRedClick)
 
-    companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup, attach: Boolean) =
-            ItemRedEnvelopeRedBinding(inflater.inflate(R.layout.item_red_envelope_red, parent, attach))
-    }
+    companion object : Inflater<ItemRedEnvelopeRedBinding>(R.layout.item_red_envelope_red, ::ItemRedEnvelopeRedBinding)
 }
 
 class ItemRedEnvelopeAdBinding(root: View) : ItemRedEnvelopeBinding(root) {
     val layoutAd: ViewGroup = root.findViewById(R.id.layoutAd)
 
-    companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup, attach: Boolean) =
-            ItemRedEnvelopeAdBinding(inflater.inflate(R.layout.item_red_envelope_ad, parent, attach))
-    }
+    companion object : Inflater<ItemRedEnvelopeAdBinding>(R.layout.item_red_envelope_ad, ::ItemRedEnvelopeAdBinding)
 }

@@ -6,15 +6,15 @@ import android.view.View
 import com.quabelio.qckj.R
 
 class AgreementDialog(context: Context) : Dialog(context) {
-    private var onAgree: ((Boolean) -> Unit)? = null
+    private var onAgree: (Boolean) -> Unit = {}
 
     fun builder(): AgreementDialog {
         setContentView(R.layout.dialog_agreement)
         setCancelable(false)
-        for ((id, agree) in listOf(R.id.tvAgree to true, R.id.tvDisagree to false)) {
+        for (id in listOf(R.id.tvAgree, R.id.tvDisagree)) {
             findViewById<View>(id).setOnClickListener {
                 dismiss()
-                onAgree?.invoke(agree)
+                onAgree(id == R.id.tvAgree)
             }
         }
         return this

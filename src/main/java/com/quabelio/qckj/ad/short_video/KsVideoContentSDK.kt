@@ -13,25 +13,23 @@ object KsVideoContentSDK {
     var isShowingCard = false
     /** Whether a card container is open for card ads. */
     var isShowCardAd = false
-    private lateinit var cardContainer: ViewGroup
+    private lateinit var card: ViewGroup
 
     fun open(activity: Activity, container: ViewGroup, cardContainer: ViewGroup) {
         mContentCount = 0
         isShowingCard = false
         isShowCardAd = true
-        this.cardContainer = cardContainer
-        val page = KsContentPage(activity)
-        page.setPageListener(KsContentPageListener())
-        container.addView(page.view, 0)
+        card = cardContainer
+        container.addView(KsContentPage(activity).apply { setPageListener(KsContentPageListener()) }.view, 0)
     }
 
     fun loadAdBasedOnFrequency(num: Int) {
         if (isShowingCard) mContentCount = 0
         if (!isShowCardAd || isShowingCard || mContentCount < num) return
         mContentCount = 0
-        cardContainer.removeAllViews()
-        val activity = cardContainer.context as Activity
-        NativeAdSdk.getInstance(activity).loadAd(activity, "YOUR_CARD_AD_ID", cardContainer, cardContainer.width, 0, NativeAdListener())
+        card.removeAllViews()
+        val activity = card.context as Activity
+        NativeAdSdk.getInstance(activity).loadAd(activity, "YOUR_CARD_AD_ID", card, card.width, 0, NativeAdListener())
         cardAdCallback?.invoke(true)
     }
 }
