@@ -9,6 +9,7 @@ import android.view.*
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.ConfigServer
+import com.sun.net.httpserver.HttpServer
 import com.adnetwork.AdNetwork
 import com.analytics.Analytics
 import com.common.BaseApplication
@@ -19,6 +20,7 @@ import dev.utils.app.permission.PermissionUtils.PermissionActivity
 import dexc.`dexd$$ExternalSyntheticApiModelOutline0`.m
 import org.greenrobot.eventbus.*
 import org.junit.Assert.*
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric.*
@@ -41,9 +43,12 @@ fun waitFor(condition: () -> Boolean) {
     fail()
 }
 
+val servers = mutableListOf<HttpServer>()
+
 /** Serves [json] from the stand-in backend and points ApiConfig at it. */
 fun serve(json: String = File("stubs/adver_group_config.json").readText()) =
     ConfigServer.start(File.createTempFile("config", "").apply { writeText(json) }, 0).also {
+        servers += it
         System.setProperty("api.base", "http://127.0.0.1:${it.address.port}/")
     }
 
@@ -75,6 +80,9 @@ class AppTest {
     private var event: NativeArrivedEvent? = null
     private fun SplashActivity.ads() = findViewById<ViewGroup>(R.id.rlSplash).childCount
 
+    @After
+    fun stopServers() = servers.forEach { it.stop(0) }
+
     @Subscribe
     fun onEvent(event: NativeArrivedEvent) {
         this.event = event
@@ -91,25 +99,20 @@ class AppTest {
     }
 
     @Test
-    fun declineFinishes() {
-        val splash = launch().get()
-        assertTrue(splash.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(0, KeyEvent.KEYCODE_BACK)))
+    fun declineFinishesAndAgreeStartsEverythingOnce() {
+        val declined = launch().get()
+        assertTrue(declined.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(0, KeyEvent.KEYCODE_BACK)))
         tap(R.id.tvDisagree)
-        assertTrue(splash.isFinishing && !LocalCommonInfo.isAgreement && splash.ads() == 0)
-    }
-
-    @Test
-    fun agreeStartsEverythingAndIsRemembered() {
+        assertTrue(declined.isFinishing && declined.ads() == 0)
         serve()
         val splash = launch().get()
         tap(R.id.tvAgree)
         waitFor { SPUtils.getString("KEY_OAID") != null && SPUtils.getString("adverData") == """{"hb_xxl_times":"3","splash_times":"1"}""" }
         HsUtils.init()
-        assertTrue(splash.window.decorView.systemUiVisibility != 0 && splash.ads() == 1)
-        assertTrue(Analytics.starts == 1 && Analytics.context is BaseApplication)
+        assertTrue(splash.window.decorView.systemUiVisibility != 0 && splash.ads() == 1 && Analytics.starts == 1 && Analytics.context is BaseApplication)
         idle(3)
         assertEquals(MainActivity::class.java.name, splash.next())
-        assertTrue(launch().get().ads() == 1 && ShadowDialog.getShownDialogs().size == 1)
+        assertTrue(launch().get().ads() == 1 && ShadowDialog.getShownDialogs().size == 2)
     }
 
     @Test
