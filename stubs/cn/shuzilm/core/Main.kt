@@ -7,7 +7,6 @@ import java.util.UUID
 object Main {
     fun getOpenAnmsID(context: Context, listener: (String) -> Unit) = Thread {
         val sp = context.getSharedPreferences("device_id", 0)
-        val id = sp.getString("id", null) ?: UUID.randomUUID().toString().also { sp.edit().putString("id", it).commit() }
-        listener(id)
+        listener(sp.getString("id", null) ?: UUID.randomUUID().toString().also { sp.edit().putString("id", it).commit() })
     }.start()
 }

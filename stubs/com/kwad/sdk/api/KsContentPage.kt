@@ -29,7 +29,7 @@ class KsContentPage(context: Context) {
     private fun next() {
         listener.onPageLeave(item)
         item = ContentItem(if (++index % 4 == 0) 2 else 1)
-        view.text = "Content $index, type ${item!!.materialType}"
+        view.text = "Item $index"
         listener.onPageEnter(item)
     }
 }

@@ -5,7 +5,6 @@ object LocalCommonInfo {
         get() = SPUtils.getString("isAgreement") == "true"
         set(value) = SPUtils.putString("isAgreement", value.toString())
 
-    /** Battery level in percent and charging state, kept by BatteryReceiver. */
     var batteryLevel = 0
     var isCharging = false
 }

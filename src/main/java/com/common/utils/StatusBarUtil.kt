@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.view.View
 
 object StatusBarUtil {
-    /** Lays the content out under a transparent status bar. */
     fun immersive(activity: Activity) {
         activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         activity.window.statusBarColor = Color.TRANSPARENT

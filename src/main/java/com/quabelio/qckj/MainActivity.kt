@@ -6,8 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.quabelio.qckj.ad.short_video.KsVideoContentSDK
-import com.quabelio.qckj.adapter.RedEnvelopeAdapter
-import com.quabelio.qckj.adapter.RedEnvelopeEntity
+import com.quabelio.qckj.adapter.*
 import com.quabelio.qckj.bean.RedEnvelopeBean
 import com.quabelio.qckj.databinding.ActivityMainBinding
 

@@ -9,19 +9,18 @@ import android.view.*
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.ConfigServer
-import com.sun.net.httpserver.HttpServer
 import com.adnetwork.AdNetwork
 import com.analytics.Analytics
 import com.common.BaseApplication
 import com.common.utils.*
 import com.quabelio.qckj.adapter.RedEnvelopeAdapter.*
 import com.quabelio.qckj.bean.NativeArrivedEvent
+import com.sun.net.httpserver.HttpServer
 import dev.utils.app.permission.PermissionUtils.PermissionActivity
 import dexc.`dexd$$ExternalSyntheticApiModelOutline0`.m
 import org.greenrobot.eventbus.*
+import org.junit.*
 import org.junit.Assert.*
-import org.junit.After
-import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric.*
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +30,7 @@ import java.io.File
 import java.time.Duration
 
 val app get() = BaseApplication.context
+val servers = mutableListOf<HttpServer>()
 
 fun idle(seconds: Long = 0) = shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
@@ -43,11 +43,9 @@ fun waitFor(condition: () -> Boolean) {
     fail()
 }
 
-val servers = mutableListOf<HttpServer>()
-
 /** Serves [json] from the stand-in backend and points ApiConfig at it. */
 fun serve(json: String = File("stubs/adver_group_config.json").readText()) =
-    ConfigServer.start(File.createTempFile("config", "").apply { writeText(json) }, 0).also {
+    ConfigServer.start(json, 0).also {
         servers += it
         System.setProperty("api.base", "http://127.0.0.1:${it.address.port}/")
     }
@@ -59,13 +57,15 @@ fun launch() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.l
 
 fun tap(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
 
+fun SplashActivity.ads() = findViewById<ViewGroup>(R.id.rlSplash).childCount
+
 fun SplashActivity.next() = shadowOf(this).nextStartedActivity?.component?.className
 
 /** A new user's path: agree, let the splash ad end, open the screen the splash started. */
 fun startMain(): MainActivity {
     val splash = launch().get()
     tap(R.id.tvAgree)
-    Thread.sleep(300)
+    waitFor { ShadowLog.getLogsForTag("tag").isNotEmpty() }
     idle(3)
     return buildActivity(Class.forName(splash.next()!!) as Class<MainActivity>).setup().get()
 }
@@ -78,7 +78,6 @@ fun MainActivity.rows() = findViewById<RecyclerView>(R.id.rvList).run {
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
     private var event: NativeArrivedEvent? = null
-    private fun SplashActivity.ads() = findViewById<ViewGroup>(R.id.rlSplash).childCount
 
     @After
     fun stopServers() = servers.forEach { it.stop(0) }
@@ -88,41 +87,64 @@ class AppTest {
         this.event = event
     }
 
-    /** The app's start, as README runs it. */
+    /** The app's start, as README runs it: a new user's path, printing what each screen shows. */
     @Test
     fun start() {
         serve()
         println("SplashActivity: agreement dialog, agreed, splash ad")
-        val rows = startMain().rows()
-        rows.forEach { println("MainActivity: ${it.javaClass.simpleName} ${it.itemView.findViewById<TextView>(R.id.tvName).text}") }
-        assertEquals(listOf(ItemChatViewHolder::class, ItemRedViewHolder::class, ItemAdViewHolder::class, ItemRedViewHolder::class), rows.map { it::class })
+        val main = startMain()
+        val rows = main.rows()
+        val shown = rows.joinToString { "${it.javaClass.simpleName} ${it.itemView.findViewById<TextView>(R.id.tvName).text}" }
+        println("MainActivity: $shown")
+        assertEquals("ItemChatViewHolder Alice, ItemRedViewHolder Bob, ItemAdViewHolder Sponsor, ItemRedViewHolder Carol", shown)
+
+        fun color(row: Int) = ((rows[row] as ItemRedViewHolder).binding.ivRedClick.drawable as? BitmapDrawable)?.bitmap?.getPixel(20, 10)
+        waitFor { color(1) == 0xFFD32F2F.toInt() && color(3) == 0xFFBDBDBD.toInt() }
+        (rows[1] as ItemRedViewHolder).binding.ivRedClick.performClick()
+        waitFor { color(1) == 0xFFBDBDBD.toInt() }
+        assertSame(rows[1], main.rows()[1])
+
+        assertEquals(SPUtils.getString("adverData"), AdNetwork.groupConfigs["YOUR_NATIVE_AD_ID"])
+        EventBus.getDefault().register(this)
+        (rows[2] as ItemAdViewHolder).binding.layoutAd.getChildAt(0).performClick()
+        assertEquals("""{"adId":"YOUR_NATIVE_AD_ID","reward":1}""", event!!.json)
+        AdNetwork.appId = null
+        assertEquals(View.GONE, (setupActivity(MainActivity::class.java).rows()[2] as ItemAdViewHolder).binding.layoutAd.visibility)
     }
 
     @Test
-    fun declineFinishesAndAgreeStartsEverythingOnce() {
-        val declined = launch().get()
-        assertTrue(declined.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(0, KeyEvent.KEYCODE_BACK)))
+    fun declineFinishesAndBatteryIsRecordedWhileRegistered() {
+        val splash = launch()
+        fun send(status: Int) {
+            app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(EXTRA_LEVEL, status * 40).putExtra(EXTRA_SCALE, 200).putExtra(EXTRA_STATUS, status))
+            idle()
+        }
+        send(BATTERY_STATUS_CHARGING)
+        assertTrue(LocalCommonInfo.batteryLevel == 40 && LocalCommonInfo.isCharging)
+        send(BATTERY_STATUS_DISCHARGING)
+        assertTrue(splash.get().onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(0, KeyEvent.KEYCODE_BACK)))
         tap(R.id.tvDisagree)
-        assertTrue(declined.isFinishing && declined.ads() == 0)
+        assertTrue(splash.get().isFinishing && splash.get().ads() == 0)
+        splash.destroy()
+        send(BATTERY_STATUS_CHARGING)
+        assertTrue(LocalCommonInfo.batteryLevel == 60 && !LocalCommonInfo.isCharging)
+    }
+
+    @Test
+    fun agreeStartsEverythingOnceAndJumpsWhenResumed() {
         serve()
-        val splash = launch().get()
+        val controller = launch()
+        val splash = controller.get()
         tap(R.id.tvAgree)
         waitFor { SPUtils.getString("KEY_OAID") != null && SPUtils.getString("adverData") == """{"hb_xxl_times":"3","splash_times":"1"}""" }
         HsUtils.init()
         assertTrue(splash.window.decorView.systemUiVisibility != 0 && splash.ads() == 1 && Analytics.starts == 1 && Analytics.context is BaseApplication)
+        controller.pause()
         idle(3)
+        assertNull(splash.next())
+        controller.resume()
         assertEquals(MainActivity::class.java.name, splash.next())
-        assertTrue(launch().get().ads() == 1 && ShadowDialog.getShownDialogs().size == 2)
-    }
-
-    @Test
-    fun pausedSplashJumpsOnResume() {
-        val splash = launch()
-        tap(R.id.tvAgree)
-        splash.pause()
-        idle(3)
-        assertNull(splash.get().next())
-        assertNotNull(splash.resume().get().next())
+        assertTrue(launch().get().ads() == 1 && ShadowDialog.getShownDialogs().size == 1)
     }
 
     @Test
@@ -135,44 +157,6 @@ class AppTest {
             splash.adverGroupConfig()
             waitFor { ShadowLog.getLogsForTag("tag").isNotEmpty() && SPUtils.getString("adverData") == null }
         }
-    }
-
-    @Test
-    fun batteryIsRecordedWhileRegistered() {
-        val splash = launch()
-        fun send(status: Int) {
-            app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(EXTRA_LEVEL, status * 50).putExtra(EXTRA_SCALE, 200).putExtra(EXTRA_STATUS, status))
-            idle()
-        }
-        send(BATTERY_STATUS_CHARGING)
-        assertTrue(LocalCommonInfo.batteryLevel == 50 && LocalCommonInfo.isCharging)
-        send(BATTERY_STATUS_DISCHARGING)
-        splash.destroy()
-        send(BATTERY_STATUS_CHARGING)
-        assertTrue(LocalCommonInfo.batteryLevel == 75 && !LocalCommonInfo.isCharging)
-    }
-
-    @Test
-    fun tapOpensOnlyThatEnvelopeThroughAPayload() {
-        val main = startMain()
-        val rows = main.rows()
-        fun color(row: Int) = ((rows[row] as ItemRedViewHolder).binding.ivRedClick.drawable as? BitmapDrawable)?.bitmap?.getPixel(20, 10)
-        waitFor { color(1) == 0xFFD32F2F.toInt() && color(3) == 0xFFBDBDBD.toInt() }
-        (rows[1] as ItemRedViewHolder).binding.ivRedClick.performClick()
-        waitFor { color(1) == 0xFFBDBDBD.toInt() }
-        assertSame(rows[1], main.rows()[1])
-    }
-
-    @Test
-    fun adRowShowsTheAdPostsItsRewardAndHidesOnError() {
-        serve()
-        val layoutAd = (startMain().rows()[2] as ItemAdViewHolder).binding.layoutAd
-        assertEquals(SPUtils.getString("adverData"), AdNetwork.groupConfigs["YOUR_NATIVE_AD_ID"])
-        EventBus.getDefault().register(this)
-        layoutAd.getChildAt(0).performClick()
-        assertEquals("""{"adId":"YOUR_NATIVE_AD_ID","reward":1}""", event!!.json)
-        AdNetwork.appId = null
-        assertEquals(View.GONE, (setupActivity(MainActivity::class.java).rows()[2] as ItemAdViewHolder).binding.layoutAd.visibility)
     }
 
     private fun cardAfterEachPage(config: String) = serve(config).run {
@@ -193,12 +177,12 @@ class AppTest {
 
     @Test
     fun outlinedApiHelpers() {
-        assertEquals("channel", m(app, "channel").build().channelId)
-        assertEquals(7, m(7, BlendMode.SRC_IN).color)
-        assertEquals("file", m("file").message)
         val activity = setupActivity(PermissionActivity::class.java)
         m(activity, arrayOf("camera"), 7)
         val request = shadowOf(activity).lastRequestedPermission
         assertTrue(request.requestCode == 7 && request.requestedPermissions.single() == "camera")
+        assertEquals("channel", m(app, "channel").build().channelId)
+        assertEquals(7, m(7, BlendMode.SRC_IN).color)
+        assertEquals("file", m("file").message)
     }
 }

@@ -10,7 +10,6 @@ class ItemRedSetDataAction(private val holder: RedEnvelopeAdapter.ItemRedViewHol
         binding.tvName.text = bean.nickname
         ImageLoaderUtil.loadAvatar2(binding.ivAvatar, bean.avatar, false)
         if (bean.isReceived) holder.updateImg() else ImageLoaderUtil.loadImage(R.mipmap.icon_red_envelope, binding.ivRedClick)
-        // A tap opens the envelope and refreshes the row with a payload.
         binding.ivRedClick.setOnClickListener {
             bean.isReceived = true
             holder.bindingAdapter?.notifyItemChanged(holder.bindingAdapterPosition, bean)

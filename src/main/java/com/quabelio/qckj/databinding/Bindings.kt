@@ -1,7 +1,5 @@
 package com.quabelio.qckj.databinding
 
-// View bindings, written by hand: no binding generator runs in this build.
-
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

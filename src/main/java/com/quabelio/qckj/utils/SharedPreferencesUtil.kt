@@ -5,6 +5,5 @@ import com.common.utils.SPUtils
 import org.json.JSONObject
 
 object SharedPreferencesUtil {
-    /** Stores the ad group map under "adverData" as a JSON object. */
     fun storeCustomMap(context: Context, map: Map<String, String>) = SPUtils.putString("adverData", JSONObject(map).toString())
 }

@@ -8,7 +8,7 @@ import com.quabelio.qckj.R
 class AgreementDialog(context: Context) : Dialog(context) {
     private var onAgree: (Boolean) -> Unit = {}
 
-    fun builder(): AgreementDialog {
+    fun builder() = apply {
         setContentView(R.layout.dialog_agreement)
         setCancelable(false)
         for (id in listOf(R.id.tvAgree, R.id.tvDisagree)) {
@@ -17,7 +17,6 @@ class AgreementDialog(context: Context) : Dialog(context) {
                 onAgree(id == R.id.tvAgree)
             }
         }
-        return this
     }
 
     fun setOnAgreeListener(listener: (Boolean) -> Unit) {
