@@ -55,9 +55,9 @@ fun launch() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.l
     buildActivity(Class.forName(it.component!!.className) as Class<SplashActivity>, it).setup()
 }
 
-fun tap(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+fun tap(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
 
-fun SplashActivity.ads() = findViewById<ViewGroup>(R.id.rlSplash).childCount
+fun SplashActivity.ads() = findViewById<ViewGroup>(R.id.rlSplash)!!.childCount
 
 fun SplashActivity.next() = shadowOf(this).nextStartedActivity?.component?.className
 
@@ -70,7 +70,7 @@ fun startMain(): MainActivity {
     return buildActivity(Class.forName(splash.next()!!) as Class<MainActivity>).setup().get()
 }
 
-fun MainActivity.rows() = findViewById<RecyclerView>(R.id.rvList).run {
+fun MainActivity.rows() = findViewById<RecyclerView>(R.id.rvList)!!.run {
     idle()
     (0..3).map { findViewHolderForAdapterPosition(it)!! }
 }
@@ -94,7 +94,7 @@ class AppTest {
         println("SplashActivity: agreement dialog, agreed, splash ad")
         val main = startMain()
         val rows = main.rows()
-        val shown = rows.joinToString { "${it.javaClass.simpleName} ${it.itemView.findViewById<TextView>(R.id.tvName).text}" }
+        val shown = rows.joinToString { "${it.javaClass.simpleName} ${it.itemView.findViewById<TextView>(R.id.tvName)!!.text}" }
         println("MainActivity: $shown")
         assertEquals("ItemChatViewHolder Alice, ItemRedViewHolder Bob, ItemAdViewHolder Sponsor, ItemRedViewHolder Carol", shown)
 
@@ -162,9 +162,9 @@ class AppTest {
     private fun cardAfterEachPage(config: String) = serve(config).run {
         startMain().run {
             (1..8).joinToString("") {
-                if (it > 1) findViewById<ViewGroup>(R.id.flVideo).getChildAt(0).performClick()
+                if (it > 1) findViewById<ViewGroup>(R.id.flVideo)!!.getChildAt(0).performClick()
                 idle()
-                if (findViewById<View>(R.id.flCard).visibility == View.VISIBLE) "c" else "-"
+                if (findViewById<View>(R.id.flCard)!!.visibility == View.VISIBLE) "c" else "-"
             }
         }
     }

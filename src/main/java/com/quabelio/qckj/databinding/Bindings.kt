@@ -14,38 +14,38 @@ open class Inflater<T>(private val layout: Int, private val bind: (View) -> T) {
 }
 
 class ActivitySplashBinding(val root: View) {
-    val rlSplash: ViewGroup = root.findViewById(R.id.rlSplash)
+    val rlSplash = root.findViewById<ViewGroup>(R.id.rlSplash)!!
 
     companion object : Inflater<ActivitySplashBinding>(R.layout.activity_splash, ::ActivitySplashBinding)
 }
 
 class ActivityMainBinding(val root: View) {
-    val rvList: RecyclerView = root.findViewById(R.id.rvList)
-    val flVideo: ViewGroup = root.findViewById(R.id.flVideo)
-    val flCard: ViewGroup = root.findViewById(R.id.flCard)
+    val rvList = root.findViewById<RecyclerView>(R.id.rvList)!!
+    val flVideo = root.findViewById<ViewGroup>(R.id.flVideo)!!
+    val flCard = root.findViewById<ViewGroup>(R.id.flCard)!!
 
     companion object : Inflater<ActivityMainBinding>(R.layout.activity_main, ::ActivityMainBinding)
 }
 
 open class ItemRedEnvelopeBinding(val root: View) {
-    val tvName: TextView = root.findViewById(R.id.tvName)
-    val ivAvatar: ImageView = root.findViewById(R.id.ivAvatar)
+    val tvName = root.findViewById<TextView>(R.id.tvName)!!
+    val ivAvatar = root.findViewById<ImageView>(R.id.ivAvatar)!!
 }
 
 class ItemRedEnvelopeChatBinding(root: View) : ItemRedEnvelopeBinding(root) {
-    val tvContent: TextView = root.findViewById(R.id.tvContent)
+    val tvContent = root.findViewById<TextView>(R.id.tvContent)!!
 
     companion object : Inflater<ItemRedEnvelopeChatBinding>(R.layout.item_red_envelope_chat, ::ItemRedEnvelopeChatBinding)
 }
 
 class ItemRedEnvelopeRedBinding(root: View) : ItemRedEnvelopeBinding(root) {
-    val ivRedClick: ImageView = root.findViewById(R.id.ivRedClick)
+    val ivRedClick = root.findViewById<ImageView>(R.id.ivRedClick)!!
 
     companion object : Inflater<ItemRedEnvelopeRedBinding>(R.layout.item_red_envelope_red, ::ItemRedEnvelopeRedBinding)
 }
 
 class ItemRedEnvelopeAdBinding(root: View) : ItemRedEnvelopeBinding(root) {
-    val layoutAd: ViewGroup = root.findViewById(R.id.layoutAd)
+    val layoutAd = root.findViewById<ViewGroup>(R.id.layoutAd)!!
 
     companion object : Inflater<ItemRedEnvelopeAdBinding>(R.layout.item_red_envelope_ad, ::ItemRedEnvelopeAdBinding)
 }

@@ -12,7 +12,7 @@ class AgreementDialog(context: Context) : Dialog(context) {
         setContentView(R.layout.dialog_agreement)
         setCancelable(false)
         for (id in listOf(R.id.tvAgree, R.id.tvDisagree)) {
-            findViewById<View>(id).setOnClickListener {
+            findViewById<View>(id)!!.setOnClickListener {
                 dismiss()
                 onAgree(id == R.id.tvAgree)
             }
