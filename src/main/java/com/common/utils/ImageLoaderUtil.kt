@@ -10,7 +10,6 @@ object ImageLoaderUtil {
     }
 
     fun loadAvatar2(imageView: ImageView, url: String?, circle: Boolean) {
-        val request = Glide.with(imageView).load(url).placeholder(R.mipmap.icon_avatar)
-        (if (circle) request.circleCrop() else request).into(imageView)
+        Glide.with(imageView).load(url).placeholder(R.mipmap.icon_avatar).into(imageView)
     }
 }

@@ -1,5 +1,6 @@
 package com.quabelio.qckj
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.BlendMode
 import android.graphics.drawable.BitmapDrawable
@@ -55,7 +56,7 @@ fun launch() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.l
     buildActivity(Class.forName(it.component!!.className) as Class<SplashActivity>, it).setup()
 }
 
-fun tap(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
+fun tap(button: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick().also { idle() }
 
 fun SplashActivity.ads() = findViewById<ViewGroup>(R.id.rlSplash)!!.childCount
 
@@ -64,7 +65,7 @@ fun SplashActivity.next() = shadowOf(this).nextStartedActivity?.component?.class
 /** A new user's path: agree, let the splash ad end, open the screen the splash started. */
 fun startMain(): MainActivity {
     val splash = launch().get()
-    tap(R.id.tvAgree)
+    tap(AlertDialog.BUTTON_POSITIVE)
     waitFor { ShadowLog.getLogsForTag("tag").isNotEmpty() }
     idle(3)
     return buildActivity(Class.forName(splash.next()!!) as Class<MainActivity>).setup().get()
@@ -123,7 +124,7 @@ class AppTest {
         assertTrue(LocalCommonInfo.batteryLevel == 40 && LocalCommonInfo.isCharging)
         send(BATTERY_STATUS_DISCHARGING)
         assertTrue(splash.get().onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(0, KeyEvent.KEYCODE_BACK)))
-        tap(R.id.tvDisagree)
+        tap(AlertDialog.BUTTON_NEGATIVE)
         assertTrue(splash.get().isFinishing && splash.get().ads() == 0)
         splash.destroy()
         send(BATTERY_STATUS_CHARGING)
@@ -131,11 +132,18 @@ class AppTest {
     }
 
     @Test
-    fun agreeStartsEverythingOnceAndJumpsWhenResumed() {
-        serve()
+    fun configIsStoredOnlyFor200WithDataAndAgreeStartsEverythingOnce() {
         val controller = launch()
         val splash = controller.get()
-        tap(R.id.tvAgree)
+        val data = """"data":[{"key":"a","value":"1"}]"""
+        for (code in listOf("400,$data", "500,$data", "200,\"data\":[]", "")) {
+            serve("""{"code":$code}""").apply { if (code == "") stop(0) }
+            ShadowLog.clear()
+            splash.adverGroupConfig()
+            waitFor { ShadowLog.getLogsForTag("tag").isNotEmpty() && SPUtils.getString("adverData") == null }
+        }
+        serve()
+        tap(AlertDialog.BUTTON_POSITIVE)
         waitFor { SPUtils.getString("KEY_OAID") != null && SPUtils.getString("adverData") == """{"hb_xxl_times":"3","splash_times":"1"}""" }
         HsUtils.init()
         assertTrue(splash.window.decorView.systemUiVisibility != 0 && splash.ads() == 1 && Analytics.starts == 1 && Analytics.context is BaseApplication)
@@ -145,18 +153,6 @@ class AppTest {
         controller.resume()
         assertEquals(MainActivity::class.java.name, splash.next())
         assertTrue(launch().get().ads() == 1 && ShadowDialog.getShownDialogs().size == 1)
-    }
-
-    @Test
-    fun configIsStoredOnlyFor200WithData() {
-        val splash = launch().get()
-        val data = """"data":[{"key":"a","value":"1"}]"""
-        for (code in listOf("400,$data", "500,$data", "200,\"data\":[]", "")) {
-            serve("""{"code":$code}""").apply { if (code == "") stop(0) }
-            ShadowLog.clear()
-            splash.adverGroupConfig()
-            waitFor { ShadowLog.getLogsForTag("tag").isNotEmpty() && SPUtils.getString("adverData") == null }
-        }
     }
 
     private fun cardAfterEachPage(config: String) = serve(config).run {

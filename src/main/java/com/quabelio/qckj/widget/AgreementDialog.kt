@@ -1,22 +1,17 @@
 package com.quabelio.qckj.widget
 
-import android.app.Dialog
+import android.app.AlertDialog
 import android.content.Context
-import android.view.View
 import com.quabelio.qckj.R
 
-class AgreementDialog(context: Context) : Dialog(context) {
+class AgreementDialog(context: Context) : AlertDialog(context) {
     private var onAgree: (Boolean) -> Unit = {}
 
     fun builder() = apply {
-        setContentView(R.layout.dialog_agreement)
+        setMessage(context.getText(R.string.agreement))
         setCancelable(false)
-        for (id in listOf(R.id.tvAgree, R.id.tvDisagree)) {
-            findViewById<View>(id)!!.setOnClickListener {
-                dismiss()
-                onAgree(id == R.id.tvAgree)
-            }
-        }
+        setButton(BUTTON_POSITIVE, context.getText(R.string.agree)) { _, _ -> onAgree(true) }
+        setButton(BUTTON_NEGATIVE, context.getText(R.string.disagree)) { _, _ -> onAgree(false) }
     }
 
     fun setOnAgreeListener(listener: (Boolean) -> Unit) {
