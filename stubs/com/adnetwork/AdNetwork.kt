@@ -3,10 +3,7 @@ package com.adnetwork
 import android.view.ViewGroup
 import android.widget.TextView
 
-/**
- * Stand-in for the ad network behind ThirdAdSdk, NativeAdSdk and AdGroupHelper: ads are plain views. A splash
- * ad ends after three seconds or on a tap; a tap on a native ad reports a reward as JSON.
- */
+/** Stand-in for the ad network: ads are plain views; a splash ad ends after 3 s or on a tap, a native ad's tap rewards. */
 object AdNetwork {
     var appId: String? = null
     val groupConfigs = HashMap<String, String?>()
@@ -17,7 +14,7 @@ object AdNetwork {
     }
 
     fun showSplash(container: ViewGroup, onEnd: () -> Unit) {
-        val ad = adView(container, "Splash ad")
+        val ad = adView(container)
         val end = Runnable {
             if (ad.parent != null) {
                 container.removeView(ad)
@@ -30,11 +27,11 @@ object AdNetwork {
 
     fun showNative(container: ViewGroup, adId: String, onReward: (String) -> Unit, onError: (Int, String) -> Unit) {
         if (appId == null) return onError(-1, "not initialised")
-        adView(container, "Ad").setOnClickListener { onReward("""{"adId":"$adId","reward":1}""") }
+        adView(container).setOnClickListener { onReward("""{"adId":"$adId","reward":1}""") }
     }
 
-    private fun adView(container: ViewGroup, text: String) = TextView(container.context).also {
-        it.text = text
+    private fun adView(container: ViewGroup) = TextView(container.context).also {
+        it.text = "Ad"
         container.addView(it, -1, -1)
     }
 }

@@ -155,20 +155,18 @@ class AppTest {
         assertTrue(launch().get().ads() == 1 && ShadowDialog.getShownDialogs().size == 1)
     }
 
-    private fun cardAfterEachPage(config: String) = serve(config).run {
-        startMain().run {
-            (1..8).joinToString("") {
-                if (it > 1) findViewById<ViewGroup>(R.id.flVideo)!!.getChildAt(0).performClick()
-                idle()
-                if (findViewById<View>(R.id.flCard)!!.visibility == View.VISIBLE) "c" else "-"
-            }
+    private fun cardAfterEachPage(server: HttpServer) = startMain().run {
+        (1..8).joinToString("") {
+            if (it > 1) findViewById<ViewGroup>(R.id.flVideo)!!.getChildAt(0).performClick()
+            idle()
+            if (findViewById<View>(R.id.flCard)!!.visibility == View.VISIBLE) "c" else "-"
         }
     }
 
     @Test
     fun cardShowsEveryHbXxlTimesVideosAndHidesOnOtherPages() {
-        assertEquals("--c---c-", cardAfterEachPage(File("stubs/adver_group_config.json").readText()))
-        assertEquals("ccc-ccc-", cardAfterEachPage("""{"code":200,"data":[{"key":"a","value":"3"}]}"""))
+        assertEquals("--c---c-", cardAfterEachPage(serve()))
+        assertEquals("ccc-ccc-", cardAfterEachPage(serve("""{"code":200,"data":[{"key":"a","value":"3"}]}""")))
     }
 
     @Test

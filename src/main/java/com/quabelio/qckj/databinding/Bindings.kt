@@ -14,7 +14,7 @@ open class Inflater<T>(private val layout: Int, private val bind: (View) -> T) {
 }
 
 class ActivitySplashBinding(val root: View) {
-    val rlSplash = root.findViewById<ViewGroup>(R.id.rlSplash)!!
+    val rlSplash = root as ViewGroup
 
     companion object : Inflater<ActivitySplashBinding>(R.layout.activity_splash, ::ActivitySplashBinding)
 }

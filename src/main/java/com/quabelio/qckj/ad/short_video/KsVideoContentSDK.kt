@@ -11,7 +11,6 @@ object KsVideoContentSDK {
     var mContentCount = 0
     var cardAdCallback: ((Boolean) -> Unit)? = null
     var isShowingCard = false
-    /** Whether a card container is open for card ads. */
     var isShowCardAd = false
     private lateinit var card: ViewGroup
 
