@@ -3,7 +3,7 @@ package backend
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 
-/** Stand-in for the app's backend: serves the ad group config, read from a JSON file by its caller. */
+/** Stand-in for the app's backend: serves the ad group config (stubs/adver_group_config.json). */
 object ConfigServer {
     fun start(json: String, port: Int): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/adver/group/config") {

@@ -2,7 +2,7 @@ package com.analytics
 
 import android.content.Context
 
-/** Stand-in for the analytics SDK behind HsUtils: records how often it was started, and with what. */
+/** Stand-in for the analytics SDK: records its starts. */
 object Analytics {
     var context: Context? = null
     var starts = 0

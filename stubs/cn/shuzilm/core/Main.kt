@@ -3,7 +3,7 @@ package cn.shuzilm.core
 import android.content.Context
 import java.util.UUID
 
-/** Stand-in for the device id SDK: an id made once per install, handed back later on another thread. */
+/** Stand-in for the device id SDK: one id per install, handed back on another thread. */
 object Main {
     fun getOpenAnmsID(context: Context, listener: (String) -> Unit) = Thread {
         val sp = context.getSharedPreferences("device_id", 0)

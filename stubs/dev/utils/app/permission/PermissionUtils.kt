@@ -1,6 +1,6 @@
 package dev.utils.app.permission
 
-/** Stand-in for DevUtils' PermissionUtils (not served here): only its PermissionActivity. */
+/** Stand-in for DevUtils' PermissionUtils, not served here. */
 class PermissionUtils {
     open class PermissionActivity : android.app.Activity()
 }

@@ -44,7 +44,6 @@ fun waitFor(condition: () -> Boolean) {
     fail()
 }
 
-/** Serves [json] from the stand-in backend and points ApiConfig at it. */
 fun serve(json: String = File("stubs/adver_group_config.json").readText()) =
     ConfigServer.start(json, 0).also {
         servers += it
@@ -62,7 +61,6 @@ fun SplashActivity.ads() = findViewById<ViewGroup>(R.id.rlSplash)!!.childCount
 
 fun SplashActivity.next() = shadowOf(this).nextStartedActivity?.component?.className
 
-/** A new user's path: agree, let the splash ad end, open the screen the splash started. */
 fun startMain(): MainActivity {
     val splash = launch().get()
     tap(AlertDialog.BUTTON_POSITIVE)
@@ -88,7 +86,7 @@ class AppTest {
         this.event = event
     }
 
-    /** The app's start, as README runs it: a new user's path, printing what each screen shows. */
+    /** The app's start, as README runs it. */
     @Test
     fun start() {
         serve()
