@@ -3,7 +3,7 @@ package com.adnetwork
 import android.view.ViewGroup
 import android.widget.TextView
 
-/** Stand-in for the ad network: ads are plain views; a splash ad ends after 3 s or on a tap, a native ad's tap rewards. */
+/** Stand-in for the ad network: ads are plain views; a splash ad ends after 3 s, a native ad's tap rewards. */
 object AdNetwork {
     var appId: String? = null
     val groupConfigs = HashMap<String, String?>()

@@ -90,11 +90,10 @@ class AppTest {
     @Test
     fun start() {
         serve()
-        println("SplashActivity: agreement dialog, agreed, splash ad")
         val main = startMain()
         val rows = main.rows()
         val shown = rows.joinToString { "${it.javaClass.simpleName} ${it.itemView.findViewById<TextView>(R.id.tvName)!!.text}" }
-        println("MainActivity: $shown")
+        println("Splash agreed, ad ended; MainActivity: $shown")
         assertEquals("ItemChatViewHolder Alice, ItemRedViewHolder Bob, ItemAdViewHolder Sponsor, ItemRedViewHolder Carol", shown)
 
         fun color(row: Int) = ((rows[row] as ItemRedViewHolder).binding.ivRedClick.drawable as? BitmapDrawable)?.bitmap?.getPixel(20, 10)
@@ -108,7 +107,12 @@ class AppTest {
         (rows[2] as ItemAdViewHolder).binding.layoutAd.getChildAt(0).performClick()
         assertEquals("""{"adId":"YOUR_NATIVE_AD_ID","reward":1}""", event!!.json)
         AdNetwork.appId = null
-        assertEquals(View.GONE, (setupActivity(MainActivity::class.java).rows()[2] as ItemAdViewHolder).binding.layoutAd.visibility)
+        val ad = setupActivity(MainActivity::class.java).rows()[2] as ItemAdViewHolder
+        assertEquals(View.GONE, ad.binding.layoutAd.visibility)
+        AdNetwork.appId = "app"
+        ad.bindingAdapter!!.notifyDataSetChanged()
+        idle()
+        assertEquals(View.VISIBLE, ad.binding.layoutAd.visibility)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.quabelio.qckj.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -138,6 +139,7 @@ class RedEnvelopeAdapter(val activity: FragmentActivity?) :
         fun setData(msg: RedEnvelopeBean?) {
             // With no activity, nothing is bound, not even the name and avatar.
             if (activity != null) {
+                binding.layoutAd.visibility = View.VISIBLE
                 // Posted so that layoutAd.width is read after layout; at bind time it can still be
                 // 0. The height is passed as 0.
                 binding.root.post {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quabelio.qckj.R
 
-open class Inflater<T>(private val layout: Int, private val bind: (View) -> T) {
+open class Inflater<T>(val layout: Int, val bind: (View) -> T) {
     fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attach: Boolean = false) =
         bind(inflater.inflate(layout, parent, attach))
 }
