@@ -12,32 +12,31 @@ import java.nio.file.FileSystemException;
 /* Outlined calls to APIs that only exist on newer Android versions. */
 public final /* synthetic */ class dexd$$ExternalSyntheticApiModelOutline0 {
     /**
-     * The string is the notification channel id; this constructor exists only from API 26, so
-     * callers must check the SDK level.
+     * This constructor exists only from API 26, so callers must check the SDK level.
      */
-    public static /* synthetic */ Notification.Builder m(Context context, String str) {
-        return new Notification.Builder(context, str);
+    public static /* synthetic */ Notification.Builder m(Context context, String channelId) {
+        return new Notification.Builder(context, channelId);
     }
 
     /**
-     * Needs API 29; the int is the color.
+     * Needs API 29.
      */
-    public static /* synthetic */ BlendModeColorFilter m(int i, BlendMode blendMode) {
-        return new BlendModeColorFilter(i, blendMode);
+    public static /* synthetic */ BlendModeColorFilter m(int color, BlendMode blendMode) {
+        return new BlendModeColorFilter(color, blendMode);
     }
 
-    public static /* synthetic */ FileSystemException m(String str) {
-        return new FileSystemException(str);
+    public static /* synthetic */ FileSystemException m(String file) {
+        return new FileSystemException(file);
     }
 
     public static /* synthetic */ void m() {
     }
 
     /**
-     * Needs API 23; results arrive later in onRequestPermissionsResult with request code i.
+     * Needs API 23; results arrive later in onRequestPermissionsResult with this request code.
      */
-    public static /* synthetic */ void m(PermissionUtils.PermissionActivity permissionActivity, String[] strArr, int i) {
-        permissionActivity.requestPermissions(strArr, i);
+    public static /* synthetic */ void m(PermissionUtils.PermissionActivity permissionActivity, String[] permissions, int requestCode) {
+        permissionActivity.requestPermissions(permissions, requestCode);
     }
 
     public static /* synthetic */ void m$1() {
