@@ -48,8 +48,8 @@ class SplashActivity : AppCompatActivity() {
             val agreementDialog = AgreementDialog(this).builder()
             agreementDialog.show()
             // Declining finishes this screen. Nothing is requested until the agreement is stored.
-            agreementDialog.setOnAgreeListener { b ->
-                if (b) {
+            agreementDialog.setOnAgreeListener { agreed ->
+                if (agreed) {
                     LocalCommonInfo.isAgreement = true
                     reqPermissions()
                 } else {
