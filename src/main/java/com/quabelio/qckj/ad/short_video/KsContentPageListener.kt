@@ -28,7 +28,7 @@ class KsContentPageListener : KsContentPage.PageListener {
             var num = 1
             if (adverData != null && adverData.isNotEmpty()) {
                 val jsonObj = JSONObject(adverData)
-                val hbNumStr = jsonObj.optString("hb_xxl_times", 1.toString())
+                val hbNumStr = jsonObj.optString("hb_xxl_times", "1")
                 num = Integer.parseInt(hbNumStr)
             }
             KsVideoContentSDK.loadAdBasedOnFrequency(num)
